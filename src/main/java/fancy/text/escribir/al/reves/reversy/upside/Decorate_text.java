@@ -185,11 +185,11 @@ public class Decorate_text extends Activity {
 			public void afterTextChanged(Editable s) {
 
 					
-					myClip = ClipData.newPlainText("text", edt2.getText());
 					// Each set_style call replaces the shared sb, so its result must be read
 					// before the next call.
 					set_style(edt1.getText().toString(),style[0],0);
 					edt2.setText(sb);
+					myClip = ClipData.newPlainText("text", edt2.getText());
 					// text follows the first variant, so sharing without touching a field sends
 					// the style[0] result.
 					text = sb.toString();
