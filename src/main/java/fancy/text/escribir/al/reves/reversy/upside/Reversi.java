@@ -194,9 +194,15 @@ public class Reversi extends Activity {
 
     public String cadenaBackward(String e) {
         String rta = "";
-        // This reverses one UTF-16 char at a time. Empty input returns "".
+        // This reverses one character at a time, keeping a surrogate pair's halves in order.
+        // Empty input returns "".
         for (int i = e.length() - 1; i >= 0; i--) {
-            rta += e.charAt(i);
+            if (i > 0 && Character.isSurrogatePair(e.charAt(i - 1), e.charAt(i))) {
+                rta += e.charAt(--i);
+                rta += e.charAt(i + 1);
+            } else {
+                rta += e.charAt(i);
+            }
         }
         return rta;
     }

@@ -60,6 +60,9 @@ public class TextTabsTest {
         // Characters outside a-z pass through.
         type(reversi, " Hi2");
         assertEquals("2\u0131H o\u0283\u0283\u0258\u0265", field(reversi, "reversi_resultado"));
+        // An emoji keeps its two UTF-16 halves in order.
+        type(reversi, "a\uD83D\uDE00");
+        assertEquals("\uD83D\uDE00\u02502\u0131H o\u0283\u0283\u0258\u0265", field(reversi, "reversi_resultado"));
     }
 
     @Test
