@@ -26,7 +26,7 @@ public class Splash extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         setupInter();
-        pref = getSharedPreferences("pref",0);
+        pref = getSharedPreferences("pref",MODE_PRIVATE);
         editor = pref.edit();
         // The default is false, so the very first launch never shows the ad.
         showAd = pref.getBoolean("showAd",false);
