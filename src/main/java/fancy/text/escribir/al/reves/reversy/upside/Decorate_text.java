@@ -480,7 +480,7 @@ public class Decorate_text extends Activity {
 	{
 		
 			sb = new StringBuilder();
-			sb.append(Code+""+s+""+Code);
+			sb.append(Code+s+Code);
 		
 	}
 

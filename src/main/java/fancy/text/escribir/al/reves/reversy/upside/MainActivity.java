@@ -43,9 +43,8 @@ public class MainActivity extends Activity {
      * left in the field sb, not returned, so a caller must read sb before the next call replaces
      * it.
      */
-    public void set_Pattern(String Input, String[][] Code, int pos_) {
+    public void set_Pattern(String input, String[][] Code, int pos_) {
 
-        String input = Input;
         // A fresh builder on every call, so an empty input leaves sb empty rather than holding the
         // previous style's output.
         sb = new StringBuilder();
@@ -71,9 +70,8 @@ public class MainActivity extends Activity {
 
 
     // Styles 0-3 replace each letter; higher styles wrap the letter between two symbols.
-    public void set_style(String Input, String Code, int pos_) {
+    public void set_style(String input, String Code, int pos_) {
 
-        String input = Input;
         // Like set_Pattern, the output is written to sb, and Code must be at least 26 characters
         // long because it is read with charAt(letter index).
         sb = new StringBuilder();

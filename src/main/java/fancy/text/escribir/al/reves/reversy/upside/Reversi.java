@@ -174,13 +174,12 @@ public class Reversi extends Activity {
     //para este caso se uno el pattern 1 en ves de seguir colocando los patterns uno por uno
 
     public void set_Pattern(String s, String[][] Code, int patron) {
-        String s_pattern = s;
         // A new builder is made on every call. Callers must read sb only after this call returns.
         sb = new StringBuilder();
-        int n = s_pattern.length();
+        int n = s.length();
         // iterate over the String
         for (int i = 0; i < n; i++) {
-            char c = s_pattern.charAt(i);
+            char c = s.charAt(i);
             // indexOf gives -1 for anything outside lowercase a-z, including uppercase letters.
             int pos = PLAIN_ASCII.indexOf(c); // get index in range 'a'..'z'
 
