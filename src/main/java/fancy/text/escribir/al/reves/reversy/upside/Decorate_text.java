@@ -126,8 +126,8 @@ public class Decorate_text extends Activity {
 		// ArrayIndexOutOfBoundsException.
 		style = getResources().getStringArray(R.array.Decorate);
 		edt1 = (EditText)findViewById(R.id.editText1);
-	 TextView copy1 =(TextView)findViewById(R.id.clear);
-	 copy1.setOnClickListener(new View.OnClickListener() {
+	 TextView clear =(TextView)findViewById(R.id.clear);
+	 clear.setOnClickListener(new View.OnClickListener() {
 
          @Override
          public void onClick(View v) {
@@ -476,7 +476,7 @@ public class Decorate_text extends Activity {
 	 * Wraps s in Code on both sides and replaces sb with the result. For example, s "abc" with
 	 * Code "*" gives "*abc*", and an empty s gives "**".
 	 */
-	public void set_style(String s,String Code,int pos_)
+	public void set_style(String s,String Code,int row)
 	{
 		
 			sb = new StringBuilder();

@@ -38,12 +38,12 @@ public class MainActivity extends Activity {
 
 
     /**
-     * Maps each lowercase a–z letter to Code[pos_][letter index]. Every other character, including
+     * Maps each lowercase a–z letter to Code[row][letter index]. Every other character, including
      * capitals, digits and spaces, is kept as is. Each row of Code needs 26 entries. The result is
      * left in the field sb, not returned, so a caller must read sb before the next call replaces
      * it.
      */
-    public void set_Pattern(String input, String[][] Code, int pos_) {
+    public void set_Pattern(String input, String[][] Code, int row) {
 
         // A fresh builder on every call, so an empty input leaves sb empty rather than holding the
         // previous style's output.
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
             if (pos > -1) {
                 // Entries are strings and may hold more than one character. With row 6, "hi!"
                 // becomes "h_i_!".
-                sb.append(Code[pos_][pos]);
+                sb.append(Code[row][pos]);
             } else {
                 sb.append(letter);
             }
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 
 
     // Styles 0-3 replace each letter; higher styles wrap the letter between two symbols.
-    public void set_style(String input, String Code, int pos_) {
+    public void set_style(String input, String Code, int row) {
 
         // Like set_Pattern, the output is written to sb, and Code must be at least 26 characters
         // long because it is read with charAt(letter index).
@@ -78,10 +78,10 @@ public class MainActivity extends Activity {
 
         int n = input.length();
 
-        // For pos_ 0 to 3, 'c' (index 2) becomes Code.charAt(2). From pos_ 4 up, each letter is
+        // For rows 0 to 3, 'c' (index 2) becomes Code.charAt(2). From row 4 up, each letter is
         // kept and wrapped, so n letters give 3n characters: "ab" becomes six characters, X a X X
         // b X.
-        if (pos_ < 4) {
+        if (row < 4) {
             for (int i = 0; i < n; i++) {
                 char letter = input.charAt(i);
 
