@@ -40,7 +40,7 @@ public class AppWallActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_more_apps);
 
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("More Apps");
 		setSupportActionBar(toolbar);
 
@@ -49,8 +49,8 @@ public class AppWallActivity extends AppCompatActivity {
 		// Must follow setContentView, because createAds looks up the R.id.layout_admob container
 		// in the current layout.
 		createAds();
-		lvMoreApps = (ListView) findViewById(R.id.lv_apps);
-		pb = (ProgressBar) findViewById(R.id.toolbar_progress_bar);
+		lvMoreApps = findViewById(R.id.lv_apps);
+		pb = findViewById(R.id.toolbar_progress_bar);
 		
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
         .build();
@@ -130,7 +130,7 @@ public class AppWallActivity extends AppCompatActivity {
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(getString(R.string.adid));
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout_admob);
+		RelativeLayout layout = findViewById(R.id.layout_admob);
 		layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder()

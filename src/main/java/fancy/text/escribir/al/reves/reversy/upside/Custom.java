@@ -60,7 +60,7 @@ public class Custom extends TabActivity {
     private static View createTabView(final Context context, final String text) {
         // Inflated with no parent, so the root's layout params are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.tabs_bg, null,false);
-        TextView tv = (TextView) view.findViewById(R.id.tabsText);
+        TextView tv = view.findViewById(R.id.tabsText);
         tv.setText(text);
         return view;
     }

@@ -54,9 +54,9 @@ public class Decorate_text extends Activity {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		setContentView(R.layout.decorate);
 		
-		share = (ImageView)findViewById(R.id.share);
-		share_whats = (ImageView)findViewById(R.id.share_whats);
-		more_apps = (ImageView)findViewById(R.id.more_apps);
+		share = findViewById(R.id.share);
+		share_whats = findViewById(R.id.share_whats);
+		more_apps = findViewById(R.id.more_apps);
 
 
         more_apps.setOnClickListener(new View.OnClickListener() {
@@ -118,15 +118,15 @@ public class Decorate_text extends Activity {
             }
 		});
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest_banner = new AdRequest.Builder().build();
 		adView.loadAd(adRequest_banner);
 		
 		// The array needs at least sixteen entries, or the first keystroke throws
 		// ArrayIndexOutOfBoundsException.
 		style = getResources().getStringArray(R.array.Decorate);
-		edt1 = (EditText)findViewById(R.id.editText1);
-	 TextView clear =(TextView)findViewById(R.id.clear);
+		edt1 = findViewById(R.id.editText1);
+	 TextView clear = findViewById(R.id.clear);
 	 clear.setOnClickListener(new View.OnClickListener() {
 
          @Override
@@ -137,7 +137,7 @@ public class Decorate_text extends Activity {
          }
      });
 
-	 TextView copy =(TextView)findViewById(R.id.copy);
+	 TextView copy = findViewById(R.id.copy);
 	 copy.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -148,22 +148,22 @@ public class Decorate_text extends Activity {
 			Toast.makeText(getApplicationContext(), "Text Copied to Clip Board", Toast.LENGTH_SHORT).show();}
 		}
 	});
-		edt2 = (EditText)findViewById(R.id.editText2);
-		edt3 = (EditText)findViewById(R.id.editText3);
-		edt4 = (EditText)findViewById(R.id.editText4);
-		edt5 = (EditText)findViewById(R.id.editText5);
-		edt6 = (EditText)findViewById(R.id.editText6);
-		edt7 = (EditText)findViewById(R.id.editText7);
-		edt8 = (EditText)findViewById(R.id.editText8);
-		edt9 = (EditText)findViewById(R.id.editText9);
-		edt10 = (EditText)findViewById(R.id.editText10);
-		edt11 = (EditText)findViewById(R.id.editText11);
-		edt12 = (EditText)findViewById(R.id.editText12);
-		edt13 = (EditText)findViewById(R.id.editText13);
-		edt14 = (EditText)findViewById(R.id.editText14);
-		edt15 = (EditText)findViewById(R.id.editText15);
-		edt16 = (EditText)findViewById(R.id.editText16);
-		edt17 = (EditText)findViewById(R.id.editText17);
+		edt2 = findViewById(R.id.editText2);
+		edt3 = findViewById(R.id.editText3);
+		edt4 = findViewById(R.id.editText4);
+		edt5 = findViewById(R.id.editText5);
+		edt6 = findViewById(R.id.editText6);
+		edt7 = findViewById(R.id.editText7);
+		edt8 = findViewById(R.id.editText8);
+		edt9 = findViewById(R.id.editText9);
+		edt10 = findViewById(R.id.editText10);
+		edt11 = findViewById(R.id.editText11);
+		edt12 = findViewById(R.id.editText12);
+		edt13 = findViewById(R.id.editText13);
+		edt14 = findViewById(R.id.editText14);
+		edt15 = findViewById(R.id.editText15);
+		edt16 = findViewById(R.id.editText16);
+		edt17 = findViewById(R.id.editText17);
 		// This is assigned before any click or touch can arrive, since those listeners use it.
 		myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         

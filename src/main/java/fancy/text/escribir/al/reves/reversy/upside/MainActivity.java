@@ -122,9 +122,9 @@ public class MainActivity extends Activity {
         // until the user taps the input.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.activity_main);
-        share = (ImageView) findViewById(R.id.share);
-        share_whats = (ImageView) findViewById(R.id.share_whats);
-        more_apps = (ImageView) findViewById(R.id.more_apps);
+        share = findViewById(R.id.share);
+        share_whats = findViewById(R.id.share_whats);
+        more_apps = findViewById(R.id.more_apps);
         more_apps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,15 +188,15 @@ public class MainActivity extends Activity {
                 }
             }
         });
-        edt1 = (EditText) findViewById(R.id.editText1);
-        TextView clear = (TextView) findViewById(R.id.clear);
+        edt1 = findViewById(R.id.editText1);
+        TextView clear = findViewById(R.id.clear);
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 edt1.setText("");
             }
         });
-        TextView copy = (TextView) findViewById(R.id.copy);
+        TextView copy = findViewById(R.id.copy);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,24 +208,24 @@ public class MainActivity extends Activity {
                 }
             }
         });
-        edt2 = (EditText) findViewById(R.id.editText2);
-        edt3 = (EditText) findViewById(R.id.editText3);
-        edt5 = (EditText) findViewById(R.id.editText5);
-        edt6 = (EditText) findViewById(R.id.editText6);
-        edt7 = (EditText) findViewById(R.id.editText7);
-        edt8 = (EditText) findViewById(R.id.editText8);
-        edt9 = (EditText) findViewById(R.id.editText9);
-        edt10 = (EditText) findViewById(R.id.editText10);
-        edt11 = (EditText) findViewById(R.id.editText11);
-        edt12 = (EditText) findViewById(R.id.editText12);
-        edt13 = (EditText) findViewById(R.id.editText13);
-        edt14 = (EditText) findViewById(R.id.editText14);
-        edt15 = (EditText) findViewById(R.id.editText15);
-        edt16 = (EditText) findViewById(R.id.editText16);
+        edt2 = findViewById(R.id.editText2);
+        edt3 = findViewById(R.id.editText3);
+        edt5 = findViewById(R.id.editText5);
+        edt6 = findViewById(R.id.editText6);
+        edt7 = findViewById(R.id.editText7);
+        edt8 = findViewById(R.id.editText8);
+        edt9 = findViewById(R.id.editText9);
+        edt10 = findViewById(R.id.editText10);
+        edt11 = findViewById(R.id.editText11);
+        edt12 = findViewById(R.id.editText12);
+        edt13 = findViewById(R.id.editText13);
+        edt14 = findViewById(R.id.editText14);
+        edt15 = findViewById(R.id.editText15);
+        edt16 = findViewById(R.id.editText16);
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest_banner = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_banner);
 

@@ -50,10 +50,10 @@ public class Reversi extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_reversi);
 
-        share = (ImageView) findViewById(R.id.share);
-        share_whats = (ImageView) findViewById(R.id.share_whats);
+        share = findViewById(R.id.share);
+        share_whats = findViewById(R.id.share_whats);
 
-        more_apps = (ImageView) findViewById(R.id.more_apps);
+        more_apps = findViewById(R.id.more_apps);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         more_apps.setOnClickListener(new View.OnClickListener() {
@@ -119,14 +119,14 @@ public class Reversi extends Activity {
         // clear uses edt1, which is assigned later in onCreate. Clicks can only arrive after
         // onCreate returns, so the field is set by then. Setting "" fires afterTextChanged, which
         // empties the result and the clip.
-        final TextView clear = (TextView) findViewById(R.id.clear);
+        final TextView clear = findViewById(R.id.clear);
         clear.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 edt1.setText("");
             }
         });
 
-        final TextView copy = (TextView) findViewById(R.id.copy);
+        final TextView copy = findViewById(R.id.copy);
         copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (myClip != null) {
@@ -138,13 +138,13 @@ public class Reversi extends Activity {
         });
 
         //banner
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest_banner = new AdRequest.Builder().build();
         adView.loadAd(adRequest_banner);
         //edit text principal inicial
-        edt1 = (EditText) findViewById(R.id.editText1);//solicitado para texto
+        edt1 = findViewById(R.id.editText1);//solicitado para texto
         //resultado
-        reversi = (TextView) findViewById(R.id.reversi_resultado);
+        reversi = findViewById(R.id.reversi_resultado);
 
         edt1.addTextChangedListener(new TextWatcher() {
             @Override

@@ -30,7 +30,7 @@ public class Splash extends Activity {
         editor = pref.edit();
         // The default is false, so the very first launch never shows the ad.
         showAd = pref.getBoolean("showAd",false);
-        button = (Button)findViewById(R.id.button);
+        button = findViewById(R.id.button);
         ExceptionHandler.register(this,
                 "Error de fancy text/M",  "errors@example.com");
     }
