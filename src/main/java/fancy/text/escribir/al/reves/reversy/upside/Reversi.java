@@ -32,7 +32,7 @@ public class Reversi extends Activity {
     TextView reversi;
 
     String text;
-    // Pattern inverso1 utilizados para convertir la cadena1 normal en el patr√≥n especial
+    // Pattern inverso1 utilizados para convertir la cadena1 normal en el patrón especial
     //********************************************************************************************************
     String PLAIN_ASCII = "abcdefghijklmnopqrstuvwxyz";
     /**
@@ -160,7 +160,7 @@ public class Reversi extends Activity {
                 //convertimos
                 String partial = cadenaBackward(edt1.getText().toString());
 
-                set_Pattern(partial, Pattern, 0);//aqu√≠ escribe el comportamiento para ser colocado en el pattern
+                set_Pattern(partial, Pattern, 0);//aquí escribe el comportamiento para ser colocado en el pattern
                 // The share buttons read text. It stays null until the first edit, so sharing
                 // before any typing sends no text.
                 text = sb.toString();
